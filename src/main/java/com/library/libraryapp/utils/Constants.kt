@@ -1,0 +1,7 @@
+package com.library.libraryapp.utils
+
+class Constants {
+    companion object {
+        const val BASE_URL = "http://203.0.113.10:8080/"
+    }
+}

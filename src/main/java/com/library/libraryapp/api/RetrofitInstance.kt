@@ -13,7 +13,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 class RetrofitInstance {
     companion object {
 
-        private const val BASE_URL = "http://203.0.113.10:8080/"
+        // The system property libraryapp.baseUrl points the app at another server.
+        private val BASE_URL = System.getProperty("libraryapp.baseUrl", "http://203.0.113.10:8080/")
 
 
         private val retrofit: Retrofit by lazy {

@@ -11,7 +11,7 @@ import retrofit2.Response
  */
 class InventoryRepo {
     fun getInventoryData(onSuccess: (List<InventoryData>) -> Unit, onFailure: (String) -> Unit){
-        RetrofitInstance.getInventoryApiService().getInventory()
+        RetrofitInstance.inventoryApiService.getInventory()
             ?.enqueue(object : Callback<List<InventoryData>> {
                 override fun onResponse(call: Call<List<InventoryData>>, response: Response<List<InventoryData>>) {
                     // A successful status with an empty body is sent to onFailure rather than

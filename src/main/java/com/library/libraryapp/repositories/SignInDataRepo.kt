@@ -13,7 +13,7 @@ import java.util.HashMap
 class SignInDataRepo {
     fun validateUser(onSuccess: (ValidUser) -> Unit, onFailure: (String) -> Unit, rollNo: String){
         // There is no safe call here, so the call from the service is always enqueued.
-        RetrofitInstance.getSignInApiService().validateUser(rollNo)
+        RetrofitInstance.signInApiService.validateUser(rollNo)
             .enqueue(object : Callback<ValidUser>{
                 override fun onResponse(call: Call<ValidUser>, response: Response<ValidUser>) {
                     // Every non-2xx status gives the same message, whatever the server sent back.
@@ -36,7 +36,7 @@ class SignInDataRepo {
      * The map is passed to the service unchanged as the sign-in request.
      */
     fun signInUser(onSuccess: (ValidUser) -> Unit, onFailure: (String) -> Unit, requestBody: HashMap<String, String>){
-        RetrofitInstance.getSignInApiService().signInUser(requestBody)
+        RetrofitInstance.signInApiService.signInUser(requestBody)
             .enqueue(object : Callback<ValidUser>{
                 override fun onResponse(call: Call<ValidUser>, response: Response<ValidUser>) {
                     if (response.isSuccessful){

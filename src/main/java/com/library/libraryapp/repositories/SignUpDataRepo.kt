@@ -15,7 +15,7 @@ class SignUpDataRepo {
 
     fun getSignUpData(onSuccess: (SignUpPageData) -> Unit, onFailure: (String) -> Unit){
         // When the service returns no call, nothing is enqueued and neither callback fires.
-        RetrofitInstance.getSignUpApiService().getSignUpPageData()
+        RetrofitInstance.signUpApiService.getSignUpPageData()
             ?.enqueue(object : Callback<SignUpPageData> {
                 override fun onResponse(call: Call<SignUpPageData>, response: Response<SignUpPageData>) {
                     if (response.isSuccessful){
@@ -38,7 +38,7 @@ class SignUpDataRepo {
      * On success the server's response map goes to onSuccess exactly as it was received.
      */
     fun postSignUpData(onSuccess: (HashMap<String, String>) -> Unit, onFailure: (String) -> Unit, userData: UserData){
-        RetrofitInstance.getSignUpApiService().signUp(userData)
+        RetrofitInstance.signUpApiService.signUp(userData)
             ?.enqueue(object : Callback<HashMap<String, String>>{
                 override fun onResponse(
                     call: Call<HashMap<String, String>>,

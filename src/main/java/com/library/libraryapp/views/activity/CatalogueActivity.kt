@@ -6,7 +6,9 @@ import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -135,6 +137,18 @@ class CatalogueActivity : AppCompatActivity() {
 
             val okBtn: Button = dialogView.findViewById(R.id.okBtn)
             val radioGroup: RadioGroup = dialogView.findViewById(R.id.filterGroup)
+            val checkboxContainer: LinearLayout = dialogView.findViewById(R.id.checkboxContainer)
+
+            // one check box per resource type, checked while the type is kept
+            resourceList.forEach { type ->
+                checkboxContainer.addView(CheckBox(this).apply {
+                    text = type
+                    isChecked = type in filterCategory
+                    setOnCheckedChangeListener { _, isChecked ->
+                        filterCategory = if (isChecked) filterCategory + type else filterCategory - type
+                    }
+                })
+            }
 
             // filter dialog initiation
             val filterDialogBuilder = MaterialAlertDialogBuilder(this)
@@ -175,6 +189,7 @@ class CatalogueActivity : AppCompatActivity() {
                 } else {
                     binding.searchField.inputType = InputType.TYPE_CLASS_TEXT
                 }
+                populateRecycler(filterCategory)
                 dialog.dismiss()
             }
 

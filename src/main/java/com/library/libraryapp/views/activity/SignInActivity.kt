@@ -32,6 +32,12 @@ class SignInActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // a stored session skips the form
+        if (SharedPreferenceService.isLoggedIn(this)) {
+            startActivity(Intent(this, StudentMainActivity::class.java))
+            finish()
+            return
+        }
         binding = ActivitySignInBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.rollNoInput.setHintTextColor(Color.GRAY)
@@ -61,13 +67,13 @@ class SignInActivity : AppCompatActivity() {
                     CommonUtilService.showSnackBar(
                         this@SignInActivity,
                         it.toString(),
-                        parentFolderName = ""
+                        actionText = ""
                     )
                 }else{
                     CommonUtilService.showSnackBar(
                         this@SignInActivity,
                         it.toString(),
-                        parentFolderName = ""
+                        actionText = ""
                     )
                 }
             }
@@ -155,7 +161,7 @@ class SignInActivity : AppCompatActivity() {
             CommonUtilService.showSnackBar(
                 this@SignInActivity,
                 message = "Enter Roll No and Password",
-                parentFolderName = ""
+                actionText = ""
             )
         }
 

@@ -168,7 +168,7 @@ class SignUpActivity : AppCompatActivity() {
                 return@setOnClickListener
             } else {
                 userData = UserData(
-                    name = name,
+                    studentName = name,
                     rollNo = rollNo,
                     password = password,
                     course = course,

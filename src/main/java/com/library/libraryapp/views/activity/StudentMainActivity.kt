@@ -9,6 +9,7 @@ import androidx.navigation.findNavController
 import com.library.libraryapp.R
 import com.library.libraryapp.databinding.ActivityStudentMainBinding
 import com.library.libraryapp.repositories.InventoryRepo
+import com.library.libraryapp.utils.CommonUtilService
 import com.library.libraryapp.viewmodels.student_activity.StudentActivityViewModel
 import com.library.libraryapp.viewmodels.student_activity.StudentActivityViewModelProvider
 
@@ -32,6 +33,7 @@ class StudentMainActivity : AppCompatActivity() {
         // Scoped to this activity, so its fragments share one instance and it survives
         // configuration changes. The factory and repo are only used when no instance exists yet.
         viewModel = ViewModelProvider(this,viewModelFactory)[StudentActivityViewModel::class.java]
+        viewModel.message.observe(this) { CommonUtilService.showSnackBar(this, it, "") }
         setUpOnBackPressed()
     }
 

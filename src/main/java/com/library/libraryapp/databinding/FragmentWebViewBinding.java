@@ -1,0 +1,60 @@
+package com.library.libraryapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.library.libraryapp.R;
+
+/**
+ * The layout is a single WebView, bound as webview.
+ */
+public final class FragmentWebViewBinding implements ViewBinding {
+  @NonNull
+  private final WebView rootView;
+
+  @NonNull
+  public final WebView webview;
+
+  private FragmentWebViewBinding(@NonNull WebView rootView, @NonNull WebView webview) {
+    this.rootView = rootView;
+    this.webview = webview;
+  }
+
+  @Override
+  @NonNull
+  public WebView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentWebViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentWebViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_web_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentWebViewBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    WebView webview = (WebView) rootView;
+
+    return new FragmentWebViewBinding((WebView) rootView, webview);
+  }
+}

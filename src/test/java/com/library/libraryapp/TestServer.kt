@@ -1,0 +1,81 @@
+package com.library.libraryapp
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * One MockWebServer for the whole run, since RetrofitInstance reads its URL once: each test sets
+ * the answers by path, and the server records what it was sent.
+ */
+object TestServer {
+    private val answers = ConcurrentHashMap<String, MockResponse>()
+    val requests = CopyOnWriteArrayList<RecordedRequest>()
+
+    init {
+        val server = MockWebServer()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                requests.add(request)
+                return answers[request.requestUrl!!.encodedPath] ?: MockResponse().setResponseCode(404)
+            }
+        }
+        server.start()
+        System.setProperty("libraryapp.baseUrl", server.url("/").toString())
+    }
+
+    fun reset() {
+        answers.clear()
+        requests.clear()
+    }
+
+    fun answer(path: String, body: String, code: Int = 200) {
+        answers[path] = MockResponse().setResponseCode(code).setBody(body)
+    }
+
+    /** The connection drops before any answer, as from a server that can't be reached. */
+    fun unreachable(path: String) {
+        answers[path] = MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
+    }
+}
+
+/** Runs the main looper until [done] holds, as the answers arrive on other threads. */
+fun waitUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(10)
+    }
+}
+
+fun snackbarText(activity: Activity): String? =
+    activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
+/** Every text shown under [view], in layout order. */
+fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The texts of the card at [position], as the list's own adapter binds it. */
+@Suppress("UNCHECKED_CAST")
+fun cardTexts(recycler: RecyclerView, position: Int): List<String> {
+    val adapter = recycler.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+    val holder = adapter.createViewHolder(recycler, adapter.getItemViewType(position))
+    adapter.bindViewHolder(holder, position)
+    return texts(holder.itemView)
+}

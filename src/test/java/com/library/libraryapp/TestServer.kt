@@ -44,9 +44,9 @@ object TestServer {
         answers[path] = MockResponse().setResponseCode(code).setBody(body)
     }
 
-    /** The connection drops before any answer, as from a server that can't be reached. */
+    /** The connection drops before the answer, as from a server that can't be reached. */
     fun unreachable(path: String) {
-        answers[path] = MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
+        answers[path] = MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST)
     }
 }
 

@@ -73,8 +73,9 @@ class InventoryFragment : Fragment(R.layout.fragment_inventory) {
     private fun setupRecycler(){
         viewModel.getInventoryData()
         viewModel.inventoryLiveData.observe(viewLifecycleOwner){
-            // Each emission appends to inventoryList, which is only reset when the view is
-            // created.
+            // Each emission replaces inventoryList, so the list held when the view is created
+            // again and the fresh answer are not shown twice.
+            inventoryList.clear()
             it.forEachIndexed { index, it ->
                 val title = it.inventoryTitle
                 val image = images.getOrNull(index) ?: R.drawable.library

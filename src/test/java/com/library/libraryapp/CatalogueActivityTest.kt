@@ -37,7 +37,7 @@ class CatalogueActivityTest {
 
     private fun launch(loaded: Boolean = true) {
         activity = Robolectric.buildActivity(CatalogueActivity::class.java).setup().get()
-        waitUntil { TestServer.requests.size == 2 && (!loaded || count == "Total Items : 3") }
+        waitUntil { TestServer.requests.size >= 2 && (!loaded || count == "Total Items : 3") }
     }
 
     private fun search(query: String) {

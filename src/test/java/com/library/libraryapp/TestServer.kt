@@ -12,6 +12,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.mockwebserver.SocketPolicy
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -35,9 +36,15 @@ object TestServer {
         System.setProperty("libraryapp.baseUrl", server.url("/").toString())
     }
 
+    /**
+     * Starts a test afresh. Material's SnackbarManager outlives the test's activity, and a snackbar
+     * it still holds (its timeout went with the looper's reset) would keep the next from showing.
+     */
     fun reset() {
         answers.clear()
         requests.clear()
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
     }
 
     fun answer(path: String, body: String, code: Int = 200) {
@@ -50,11 +57,14 @@ object TestServer {
     }
 }
 
-/** Runs the main looper until [done] holds, as the answers arrive on other threads. */
+/**
+ * Runs the main looper until [done] holds, as the answers arrive on other threads; its clock moves
+ * on with each round, so animations (a snackbar giving way to the next) finish too.
+ */
 fun waitUntil(done: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         if (done()) return
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(10)

@@ -13,9 +13,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class LibraryProfileFragmentTest {
+    private lateinit var controller: ActivityController<StudentMainActivity>
     private lateinit var activity: StudentMainActivity
 
     @Before
@@ -32,7 +34,8 @@ class LibraryProfileFragmentTest {
 
     /** Opens the profile from the home's entry without a link, as a user does. */
     private fun openProfile() {
-        activity = Robolectric.buildActivity(StudentMainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(StudentMainActivity::class.java).setup()
+        activity = controller.get()
         val grid = { activity.findViewById<RecyclerView>(R.id.inventoryRecyler) }
         waitUntil { grid()?.childCount == 3 }
         grid().findViewHolderForAdapterPosition(2)!!.itemView.performClick()
@@ -106,5 +109,18 @@ class LibraryProfileFragmentTest {
         waitUntil { snackbarText(activity) == "Server is not responding" }
         val view = page(2) { listed(it, R.id.serviceListView) != null }
         assertEquals(listOf("➟ Lending", "➟ Reprography"), listed(view, R.id.serviceListView))
+    }
+
+    @Test
+    fun answersThatArriveAfterTheUserLeftAreDropped() {
+        TestServer.answer("/work_hours", "", code = 500, delayMs = 500)
+        TestServer.answer("/services", """["Lending"]""", delayMs = 500)
+        TestServer.answer("/location", "", code = 500, delayMs = 500)
+        openProfile()
+        page(2) { true }
+        page(3) { true }
+        controller.pause().stop().destroy()
+        val end = System.currentTimeMillis() + 2000
+        waitUntil { System.currentTimeMillis() > end }
     }
 }

@@ -1,5 +1,6 @@
 package com.library.libraryapp
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.library.libraryapp.models.signUpDataModels.UserData
@@ -19,16 +20,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SignInActivityTest {
+    private lateinit var controller: ActivityController<SignInActivity>
     private lateinit var activity: SignInActivity
 
     @Before
     fun setUp() {
         TestServer.reset()
-        activity = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(SignInActivity::class.java).setup()
+        activity = controller.get()
     }
 
     private fun signIn(rollNo: String, password: String) {
@@ -72,6 +76,11 @@ class SignInActivityTest {
         assertFalse(activity.isFinishing)
         assertNull(shadowOf(activity).nextStartedActivity)
         assertFalse(SharedPreferenceService.isLoggedIn(activity))
+
+        TestServer.messageless("/signin")
+        signIn("S1", "secret")
+        waitUntil { snackbarText(activity) == "java.io.EOFException" }
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test
@@ -91,6 +100,11 @@ class SignInActivityTest {
         assertEquals(SignUpActivity::class.java.name, next.component!!.className)
         assertEquals(listOf("Asha Rao", "S1", "student"), listOf("name", "rollNo", "role").map { next.getStringExtra(it) })
         assertEquals("/validate_user?roll_no=S1", TestServer.requests.single().path)
+
+        // turning the device recreates the screen; sign-up is not opened again
+        activity = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test
@@ -114,6 +128,13 @@ class SignInActivityTest {
         dialog.findViewById<EditText>(R.id.rollNoInput).setText("S1")
         dialog.findViewById<View>(R.id.okBtn).performClick()
         waitUntil { snackbarText(activity)?.contains("unexpected end of stream") == true }
+        assertNull(shadowOf(activity).nextStartedActivity)
+
+        TestServer.messageless("/validate_user")
+        dialog = openRollNoDialog()
+        dialog.findViewById<EditText>(R.id.rollNoInput).setText("S1")
+        dialog.findViewById<View>(R.id.okBtn).performClick()
+        waitUntil { snackbarText(activity) == "java.io.EOFException" }
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 

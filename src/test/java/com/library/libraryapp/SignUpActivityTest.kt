@@ -94,6 +94,11 @@ class SignUpActivityTest {
         waitUntil { snackbarText(activity) == "Please fill all the fields" }
         assertEquals(1, TestServer.requests.size)
         assertNull(shadowOf(activity).nextStartedActivity)
+
+        TestServer.messageless("/signup")
+        fill("pw1", "pw1")
+        waitUntil { snackbarText(activity) == "java.io.EOFException" }
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test

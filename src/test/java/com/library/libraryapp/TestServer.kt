@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
 
 /**
  * One MockWebServer for the whole run, since RetrofitInstance reads its URL once: each test sets
@@ -47,8 +48,13 @@ object TestServer {
             .apply { isAccessible = true }.set(null, null)
     }
 
-    fun answer(path: String, body: String, code: Int = 200) {
-        answers[path] = MockResponse().setResponseCode(code).setBody(body)
+    fun answer(path: String, body: String, code: Int = 200, delayMs: Long = 0) {
+        answers[path] = MockResponse().setResponseCode(code).setBody(body).setHeadersDelay(delayMs, TimeUnit.MILLISECONDS)
+    }
+
+    /** A gzip body cut short: reading it fails with an exception that carries no message. */
+    fun messageless(path: String) {
+        answers[path] = MockResponse().setHeader("Content-Encoding", "gzip").setBody("x")
     }
 
     /** The connection drops before the answer, as from a server that can't be reached. */

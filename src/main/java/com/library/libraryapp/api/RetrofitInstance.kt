@@ -14,7 +14,7 @@ class RetrofitInstance {
     companion object {
 
         // The system property libraryapp.baseUrl points the app at another server.
-        private val BASE_URL = System.getProperty("libraryapp.baseUrl", "http://203.0.113.10:8080/")
+        private val BASE_URL = System.getProperty("libraryapp.baseUrl", "https://203.0.113.10:8080/")
 
 
         private val retrofit: Retrofit by lazy {

@@ -25,8 +25,9 @@ class SignInDataRepo {
                 }
 
                 override fun onFailure(call: Call<ValidUser>, t: Throwable) {
-                    // The transport error's message is passed on without a prefix.
-                    onFailure(t.message!!)
+                    // The transport error's message is passed on without a prefix; an error without one is
+                    // passed on by name.
+                    onFailure(t.message ?: t.toString())
                 }
 
             })
@@ -47,7 +48,7 @@ class SignInDataRepo {
                 }
 
                 override fun onFailure(call: Call<ValidUser>, t: Throwable) {
-                    onFailure(t.message!!)
+                    onFailure(t.message ?: t.toString())
                 }
 
             })

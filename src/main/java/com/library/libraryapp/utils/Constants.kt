@@ -2,6 +2,6 @@ package com.library.libraryapp.utils
 
 class Constants {
     companion object {
-        const val BASE_URL = "http://203.0.113.10:8080/"
+        const val BASE_URL = "https://203.0.113.10:8080/"
     }
 }

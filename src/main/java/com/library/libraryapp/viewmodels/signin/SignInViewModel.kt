@@ -15,12 +15,12 @@ class SignInViewModel(
     app: Application,
     private val signInRepo: SignInDataRepo
 ) : AndroidViewModel(app) {
-    private val mutableMessage = MutableLiveData<String>()
+    private val mutableMessage = MutableLiveData<String?>()
     private val mutableIsLoading = MutableLiveData<Boolean>()
     private val mutableSignInData = MutableLiveData<UserData>()
     private val mutableUserLoginData = MutableLiveData<UserData>()
 
-    val message: LiveData<String> get() = mutableMessage
+    val message: LiveData<String?> get() = mutableMessage
     val isLoading: LiveData<Boolean> get() = mutableIsLoading
     val signInData: LiveData<UserData> get() = mutableSignInData
     val userLoginData: LiveData<UserData> get() = mutableUserLoginData
@@ -41,6 +41,10 @@ class SignInViewModel(
             mutableMessage.value = it.message
             mutableIsLoading.value = false
         }, ::onFailure, map)
+    }
+
+    fun clearMessage() {
+        mutableMessage.value = null
     }
 
     private fun onFailure(message: String) {

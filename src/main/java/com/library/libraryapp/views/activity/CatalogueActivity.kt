@@ -29,6 +29,7 @@ import com.library.libraryapp.viewmodels.catalogue.CatalogueViewModel
 import com.library.libraryapp.viewmodels.catalogue.CatalogueViewModelProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.lang.NullPointerException
@@ -44,6 +45,7 @@ class CatalogueActivity : AppCompatActivity() {
     private lateinit var resourceList: List<String>
     private var filterCategory: List<String> = ArrayList()
     private var filteredBy = "Title"
+    private var searchJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -221,11 +223,11 @@ class CatalogueActivity : AppCompatActivity() {
             }
 
             override fun onQueryTextChange(newText: String): Boolean {
+                // Each keystroke cancels the filter still running for the previous text, so an
+                // older result can't overwrite a newer one.
+                searchJob?.cancel()
                 if (newText.isNotEmpty()) {
-                    // A new scope is launched on each keystroke and earlier launches are not
-                    // cancelled, so a slower earlier filter can finish after a newer one and
-                    // overwrite the shown result.
-                    CoroutineScope(Dispatchers.Main).launch {
+                    searchJob = CoroutineScope(Dispatchers.Main).launch {
                         filter(newText)
                     }
                 } else {

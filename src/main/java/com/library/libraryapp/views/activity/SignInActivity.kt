@@ -76,6 +76,8 @@ class SignInActivity : AppCompatActivity() {
                         actionText = ""
                     )
                 }
+                // handled once: a recreated screen must not act on it again
+                viewModel.clearMessage()
             }
         }
 

@@ -45,6 +45,7 @@ class LibraryProfileFragment : Fragment(R.layout.fragment_library_profile_fragme
                 call: Call<List<WorkingHoursModel>>,
                 response: Response<List<WorkingHoursModel>>
             ) {
+                if (!isAdded) return
                 if(response.isSuccessful){
                     // A null body leaves both labels unchanged.
                     val workhour = response.body()
@@ -66,6 +67,7 @@ class LibraryProfileFragment : Fragment(R.layout.fragment_library_profile_fragme
             }
 
             override fun onFailure(call: Call<List<WorkingHoursModel>>, t: Throwable) {
+                if (!isAdded) return
                 CommonUtilService.showSnackBar(requireActivity(),"Error : ${t.message}","")
             }
 

@@ -30,6 +30,7 @@ class AboutUsFragment : Fragment(R.layout.fragment_about_us) {
             .getAboutData()
             .enqueue(object : Callback<List<String>> {
                 override fun onResponse(call: Call<List<String>>, response: Response<List<String>>) {
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         binding.contentListView.adapter =
                             ArrayAdapter(requireContext(), R.layout.content_card_layout, response.body()!!)
@@ -39,6 +40,7 @@ class AboutUsFragment : Fragment(R.layout.fragment_about_us) {
                 }
 
                 override fun onFailure(call: Call<List<String>>, t: Throwable) {
+                    if (!isAdded) return
                     CommonUtilService.showSnackBar(requireActivity(), "Error : ${t.message}", "")
                 }
             })

@@ -33,6 +33,7 @@ class ContactFragment : Fragment(R.layout.fragment_contact) {
             .getContact()
             .enqueue(object : Callback<List<ContactModel>> {
                 override fun onResponse(call: Call<List<ContactModel>>, response: Response<List<ContactModel>>) {
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         binding.contactRecyclerView.adapter = ContactDataAdapter(response.body()!!)
                     } else {
@@ -41,6 +42,7 @@ class ContactFragment : Fragment(R.layout.fragment_contact) {
                 }
 
                 override fun onFailure(call: Call<List<ContactModel>>, t: Throwable) {
+                    if (!isAdded) return
                     CommonUtilService.showSnackBar(requireActivity(), "Error : ${t.message}", "")
                 }
             })

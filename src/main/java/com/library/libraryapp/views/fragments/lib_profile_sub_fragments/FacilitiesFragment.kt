@@ -33,6 +33,7 @@ class FacilitiesFragment : Fragment(R.layout.fragment_facilities) {
             .getFacilities()
             .enqueue(object : Callback<List<FacilitiesModel>> {
                 override fun onResponse(call: Call<List<FacilitiesModel>>, response: Response<List<FacilitiesModel>>) {
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         binding.facilitiesRecyclerView.adapter = FacilitiesDataAdapter(response.body()!!)
                     } else {
@@ -41,6 +42,7 @@ class FacilitiesFragment : Fragment(R.layout.fragment_facilities) {
                 }
 
                 override fun onFailure(call: Call<List<FacilitiesModel>>, t: Throwable) {
+                    if (!isAdded) return
                     CommonUtilService.showSnackBar(requireActivity(), "Error : ${t.message}", "")
                 }
             })

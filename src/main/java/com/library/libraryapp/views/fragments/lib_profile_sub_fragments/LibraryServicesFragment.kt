@@ -39,6 +39,7 @@ class LibraryServicesFragment : Fragment(R.layout.fragment_library_services) {
             .getServices()
             .enqueue(object : Callback<List<String>> {
                 override fun onResponse(call: Call<List<String>>, response: Response<List<String>>) {
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         // A successful response with an empty body would throw here, since the
                         // body is asserted non-null.
@@ -62,6 +63,7 @@ class LibraryServicesFragment : Fragment(R.layout.fragment_library_services) {
                 }
 
                 override fun onFailure(call: Call<List<String>>, t: Throwable) {
+                    if (!isAdded) return
                     CommonUtilService.showSnackBar(requireActivity(), "Error : ${t.message}", "")
                 }
             })

@@ -34,9 +34,10 @@ class LocationFragment : Fragment(R.layout.fragment_location) {
             .libraryProfileApiService
             .getLocation()
             .enqueue(object : Callback<LocationModel> {
-                // The callback can run after the view is gone, and requireContext or
-                // requireActivity then throws.
+                // The callback can run after the fragment has left its activity; it then does
+                // nothing, since requireContext and requireActivity would throw.
                 override fun onResponse(call: Call<LocationModel>, response: Response<LocationModel>) {
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         // A successful response with an empty body leaves the list unset and shows
                         // nothing, without an error.
@@ -57,6 +58,7 @@ class LocationFragment : Fragment(R.layout.fragment_location) {
                 }
 
                 override fun onFailure(call: Call<LocationModel>, t: Throwable) {
+                    if (!isAdded) return
                     // Network or parsing failures end here; the message of the throwable is shown
                     // as is.
                     CommonUtilService.showSnackBar(requireActivity(), "Error : ${t.message}", "")

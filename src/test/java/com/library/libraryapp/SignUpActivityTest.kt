@@ -1,6 +1,7 @@
 package com.library.libraryapp
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
@@ -17,9 +18,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class SignUpActivityTest {
+    private lateinit var controller: ActivityController<SignUpActivity>
     private lateinit var activity: SignUpActivity
 
     @Before
@@ -32,7 +35,8 @@ class SignUpActivityTest {
     private fun launch(role: String) {
         val intent = Intent(RuntimeEnvironment.getApplication(), SignUpActivity::class.java)
             .putExtra("name", "Asha Rao").putExtra("rollNo", "S1").putExtra("role", role)
-        activity = Robolectric.buildActivity(SignUpActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(SignUpActivity::class.java, intent).setup()
+        activity = controller.get()
         waitUntil { dropdown(R.id.departmentSpinner).adapter?.count == 2 }
     }
 
@@ -68,6 +72,11 @@ class SignUpActivityTest {
         assertEquals(
             """{"studentName":"Asha Rao","rollNo":"S1","password":"pw1","course":"MSc","department":"Physics","batchFrom":"2022","batchTo":"2025","role":"student","profession":"student"}""",
             TestServer.requests.last().body.readUtf8())
+
+        // turning the device recreates the screen; sign-in is not opened again
+        activity = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test

@@ -36,6 +36,10 @@ class SignUpViewModel(
         }, ::onFailure, userData)
     }
 
+    fun clearMessage() {
+        mutableMessage.value = null
+    }
+
     private fun onFailure(message: String) {
         mutableMessage.value = message
         mutableIsLoading.value = false

@@ -82,6 +82,8 @@ class SignUpActivity : AppCompatActivity() {
                     CommonUtilService.showSnackBar(this, message, "")
                 }
             }
+            // handled once: a recreated screen must not act on it again
+            if (message != null) viewModel.clearMessage()
         }
         viewModel.isLoading.observe(this) {
             if (it) {

@@ -25,8 +25,8 @@ class SignInDataRepo {
                 }
 
                 override fun onFailure(call: Call<ValidUser>, t: Throwable) {
-                    // The transport error's message is passed on without a prefix; an error without one is
-                    // passed on by name.
+                    // The transport error's message is passed on without a prefix; an error without
+                    // one is passed on by name.
                     onFailure(t.message ?: t.toString())
                 }
 

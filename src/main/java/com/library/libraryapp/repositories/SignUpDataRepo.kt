@@ -52,8 +52,8 @@ class SignUpDataRepo {
                 }
 
                 override fun onFailure(call: Call<HashMap<String, String>>, t: Throwable) {
-                    // Unlike getSignUpData, this passes the raw throwable message with no prefix, or the
-                    // throwable's name when it has no message.
+                    // Unlike getSignUpData, this passes the raw throwable message with no prefix,
+                    // or the throwable's name when it has no message.
                     onFailure(t.message ?: t.toString())
                 }
 

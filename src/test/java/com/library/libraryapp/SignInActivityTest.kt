@@ -70,6 +70,7 @@ class SignInActivityTest {
         waitUntil { snackbarText(activity) == "Enter Roll No and Password" }
         assertTrue(TestServer.requests.isEmpty())
 
+        snackbarGone(activity)
         TestServer.answer("/signin", """{"message":"Wrong Roll No or Password","userData":null}""")
         signIn("S1", "nope")
         waitUntil { snackbarText(activity) == "Wrong Roll No or Password" }
@@ -77,6 +78,7 @@ class SignInActivityTest {
         assertNull(shadowOf(activity).nextStartedActivity)
         assertFalse(SharedPreferenceService.isLoggedIn(activity))
 
+        snackbarGone(activity)
         TestServer.messageless("/signin")
         signIn("S1", "secret")
         waitUntil { snackbarText(activity) == "java.io.EOFException" }
@@ -123,6 +125,7 @@ class SignInActivityTest {
         waitUntil { snackbarText(activity) == "Roll No not found in the institution's records" }
         assertNull(shadowOf(activity).nextStartedActivity)
 
+        snackbarGone(activity)
         TestServer.unreachable("/validate_user")
         dialog = openRollNoDialog()
         dialog.findViewById<EditText>(R.id.rollNoInput).setText("S1")
@@ -130,6 +133,7 @@ class SignInActivityTest {
         waitUntil { snackbarText(activity)?.contains("unexpected end of stream") == true }
         assertNull(shadowOf(activity).nextStartedActivity)
 
+        snackbarGone(activity)
         TestServer.messageless("/validate_user")
         dialog = openRollNoDialog()
         dialog.findViewById<EditText>(R.id.rollNoInput).setText("S1")

@@ -99,11 +99,13 @@ class SignUpActivityTest {
         pick(R.id.departmentSpinner, 0)
         fill("pw1", "pw2")
         waitUntil { snackbarText(activity) == "Password and Confirm Password do not match" }
+        snackbarGone(activity)
         fill("", "")
         waitUntil { snackbarText(activity) == "Please fill all the fields" }
         assertEquals(1, TestServer.requests.size)
         assertNull(shadowOf(activity).nextStartedActivity)
 
+        snackbarGone(activity)
         TestServer.messageless("/signup")
         fill("pw1", "pw1")
         waitUntil { snackbarText(activity) == "java.io.EOFException" }

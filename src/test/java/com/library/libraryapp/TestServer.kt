@@ -80,6 +80,16 @@ fun waitUntil(done: () -> Boolean) {
 fun snackbarText(activity: Activity): String? =
     activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 
+/**
+ * Lets the snackbar on show time out and leave. A snackbar shown while another is up waits in
+ * material's SnackbarManager, which holds it only weakly, so a garbage collection can drop it: a
+ * test that shows one after another waits for the first to go.
+ */
+fun snackbarGone(activity: Activity) = waitUntil {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    snackbarText(activity) == null
+}
+
 /** Every text shown under [view], in layout order. */
 fun texts(view: View): List<String> = when (view) {
     is TextView -> listOf(view.text.toString())

@@ -25,7 +25,7 @@ class CatalogueDataRepo {
                     }
                 }
 
-                override fun onFailure(p0: Call<List<CatalogueData>>, t: Throwable) {
+                override fun onFailure(call: Call<List<CatalogueData>>, t: Throwable) {
                     onFailure("Error Occured : ${t.message} ")
                 }
 
@@ -47,7 +47,7 @@ class CatalogueDataRepo {
                     }
                 }
 
-                override fun onFailure(p0: Call<List<String>>, t: Throwable) {
+                override fun onFailure(call: Call<List<String>>, t: Throwable) {
                     onFailure("Error Occured : ${t.message} ")
                 }
 

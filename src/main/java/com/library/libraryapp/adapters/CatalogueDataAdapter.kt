@@ -6,32 +6,32 @@ import androidx.recyclerview.widget.RecyclerView
 import com.library.libraryapp.databinding.CatalogueDataCardBinding
 import com.library.libraryapp.models.catalogueModels.CatalogueData
 
-class CatalogueDataAdapter(var data: List<CatalogueData>) : RecyclerView.Adapter<CatalogueDataAdapter.InventoryViewHolder>(){
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InventoryViewHolder {
+class CatalogueDataAdapter(var data: List<CatalogueData>) : RecyclerView.Adapter<CatalogueDataAdapter.CatalogueViewHolder>(){
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CatalogueViewHolder {
         val itemBinding=CatalogueDataCardBinding.inflate(LayoutInflater.from(parent.context),parent, false)
-        return InventoryViewHolder(itemBinding)
+        return CatalogueViewHolder(itemBinding)
     }
 
     override fun getItemCount(): Int {
         return data.size
     }
 
-    override fun onBindViewHolder(holder: InventoryViewHolder, position: Int) {
-        val i=data[position]
+    override fun onBindViewHolder(holder: CatalogueViewHolder, position: Int) {
+        val item=data[position]
         holder.itemBinding.apply {
             sNo.setText((position+1).toString())
-            accNo.setText(i.accessionNo)
-            book.setText(i.title)
-            subject.setText(i.subject)
-            author.setText(i.author)
-            avail.setText(i.availability)
-            category.setText(i.resourceType)
-            loc.setText(i.location)
-            publisher.setText(i.publisher)
-            year.setText(i.year)
+            accNo.setText(item.accessionNo)
+            book.setText(item.title)
+            subject.setText(item.subject)
+            author.setText(item.author)
+            avail.setText(item.availability)
+            category.setText(item.resourceType)
+            loc.setText(item.location)
+            publisher.setText(item.publisher)
+            year.setText(item.year)
         }
     }
-    inner class InventoryViewHolder(val itemBinding:CatalogueDataCardBinding) :RecyclerView.ViewHolder(itemBinding.root)
+    inner class CatalogueViewHolder(val itemBinding:CatalogueDataCardBinding) :RecyclerView.ViewHolder(itemBinding.root)
     fun updateData(newList: List<CatalogueData>) {
         this.data = newList
         notifyDataSetChanged()

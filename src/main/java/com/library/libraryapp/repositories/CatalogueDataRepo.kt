@@ -13,7 +13,7 @@ class CatalogueDataRepo {
     fun getCatalogueData(onSuccess: (List<CatalogueData>) -> Unit, onFailure: (String) -> Unit){
         // The safe call means that when the service returns no call, nothing is enqueued and
         // neither callback runs.
-        RetrofitInstance.catalogueApiService.getInventoryData()
+        RetrofitInstance.catalogueApiService.getCatalogueData()
             ?.enqueue(object : Callback<List<CatalogueData>>{
                 override fun onResponse(call: Call<List<CatalogueData>>, response: Response<List<CatalogueData>>) {
                     // Any non-2xx status is reported with the same fixed message, so the status

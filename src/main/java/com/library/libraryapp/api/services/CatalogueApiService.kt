@@ -12,5 +12,5 @@ interface CatalogueApiService {
      * The leading slash resolves against the host root, dropping any path in the base URL.
      */
     @GET("/catalogueData")
-    fun getInventoryData():Call<List<CatalogueData>>
+    fun getCatalogueData():Call<List<CatalogueData>>
 }

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputEditText
+import com.library.libraryapp.R
 import com.library.libraryapp.databinding.ActivitySignInBinding
 import com.library.libraryapp.models.signUpDataModels.UserData
 import com.library.libraryapp.repositories.SignInDataRepo
@@ -66,13 +67,13 @@ class SignInActivity : AppCompatActivity() {
                     finish()
                     CommonUtilService.showSnackBar(
                         this@SignInActivity,
-                        it.toString(),
+                        it,
                         actionText = ""
                     )
                 }else{
                     CommonUtilService.showSnackBar(
                         this@SignInActivity,
-                        it.toString(),
+                        it,
                         actionText = ""
                     )
                 }
@@ -172,15 +173,15 @@ class SignInActivity : AppCompatActivity() {
 
             val layoutView = LayoutInflater.from(this)
                 .inflate(
-                    com.library.libraryapp.R.layout.id_input_layout,
+                    R.layout.id_input_layout,
                     null
                 )
 
             builder.setView(layoutView).setCancelable(false)
 
-            val okBtn = layoutView.findViewById<Button>(com.library.libraryapp.R.id.okBtn)
-            val cancelBtn = layoutView.findViewById<ImageView>(com.library.libraryapp.R.id.cancelBtn)
-            val rollNoInput = layoutView.findViewById<TextInputEditText>(com.library.libraryapp.R.id.rollNoInput)
+            val okBtn = layoutView.findViewById<Button>(R.id.okBtn)
+            val cancelBtn = layoutView.findViewById<ImageView>(R.id.cancelBtn)
+            val rollNoInput = layoutView.findViewById<TextInputEditText>(R.id.rollNoInput)
 
 
             val dialog = builder.create()

@@ -76,11 +76,9 @@ class InventoryFragment : Fragment(R.layout.fragment_inventory) {
             // Each emission replaces inventoryList, so the list held when the view is created
             // again and the fresh answer are not shown twice.
             inventoryList.clear()
-            it.forEachIndexed { index, it ->
-                val title = it.inventoryTitle
+            it.forEachIndexed { index, item ->
                 val image = images.getOrNull(index) ?: R.drawable.library
-                val uri = it.uri
-                inventoryList.add(InventoryData(image,title,uri))
+                inventoryList.add(InventoryData(image,item.inventoryTitle,item.uri))
             }
             // Submits a copy because AsyncListDiffer ignores a list that is the same instance as
             // the current one.

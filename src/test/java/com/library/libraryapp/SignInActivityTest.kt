@@ -44,6 +44,12 @@ class SignInActivityTest {
     private fun openRollNoDialog() = activity.findViewById<View>(R.id.signUpBtn).performClick()
         .let { ShadowDialog.getLatestDialog() }
 
+    private fun validate(rollNo: String) {
+        val dialog = openRollNoDialog()
+        dialog.findViewById<EditText>(R.id.rollNoInput).setText(rollNo)
+        dialog.findViewById<View>(R.id.okBtn).performClick()
+    }
+
     @Test
     fun signInStoresTheSessionAndOpensTheHome() {
         TestServer.answer("/signin", """{"message":"Successfully Logged In","userData":$USER}""")
@@ -119,25 +125,19 @@ class SignInActivityTest {
     @Test
     fun unknownRollNoOrUnreachableServerShowsTheMessage() {
         TestServer.answer("/validate_user", """{"message":"Roll No not found in the institution's records","userData":null}""")
-        var dialog = openRollNoDialog()
-        dialog.findViewById<EditText>(R.id.rollNoInput).setText("X9")
-        dialog.findViewById<View>(R.id.okBtn).performClick()
+        validate("X9")
         waitUntil { snackbarText(activity) == "Roll No not found in the institution's records" }
         assertNull(shadowOf(activity).nextStartedActivity)
 
         snackbarGone(activity)
         TestServer.unreachable("/validate_user")
-        dialog = openRollNoDialog()
-        dialog.findViewById<EditText>(R.id.rollNoInput).setText("S1")
-        dialog.findViewById<View>(R.id.okBtn).performClick()
+        validate("S1")
         waitUntil { snackbarText(activity)?.contains("unexpected end of stream") == true }
         assertNull(shadowOf(activity).nextStartedActivity)
 
         snackbarGone(activity)
         TestServer.messageless("/validate_user")
-        dialog = openRollNoDialog()
-        dialog.findViewById<EditText>(R.id.rollNoInput).setText("S1")
-        dialog.findViewById<View>(R.id.okBtn).performClick()
+        validate("S1")
         waitUntil { snackbarText(activity) == "java.io.EOFException" }
         assertNull(shadowOf(activity).nextStartedActivity)
     }
